@@ -9,12 +9,16 @@ import io.dcloud.uniapp.interfaces.INodeData
 import io.dcloud.uniapp.runtime.UniCustomElement
 import io.dcloud.uniapp.runtime.UniViewElementImpl
 import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSRegExp
 import io.dcloud.uts._uA
 import io.dcloud.uts.compareTo
 import io.dcloud.uts.match
 import io.dcloud.uts.numberEquals
 import io.dcloud.uts.parseFloat
 import io.dcloud.uts.toLowerCase
+
+// Splits an attribute name into the modifier (min, max or nothing) and the feature.
+val RE_MQ_FEATURE = UTSRegExp("^(min|max)?(.+)$")
 
 open class UniMatchMediaElement: UniViewElementImpl, UniCustomElement {
     override val _observedAttributes: UTSArray<String>?
