@@ -1,4 +1,4 @@
-// The host's start (stand-in): lays out a page, creates and connects the element, then runs `resize W H ORIENTATION` and `set NAME VALUE` lines.
+// The host's start (stand-in): connects the element, then runs resize and set lines from standard input.
 import io.dcloud.uniapp.dom.node.PageNode
 import io.dcloud.uniapp.extapi.deviceOrientation
 import io.dcloud.uniapp.framework.resize

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's package io.dcloud.uniapp.dom.node: a page and the size of its body.
+// Stand-in for this package of the host runtime, which is not to be had here.
 package io.dcloud.uniapp.dom.node
 
 class PageBody(var width: Number, var height: Number)

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's package io.dcloud.uniapp.extapi: the device's orientation, set by the host.
+// Stand-in for this package of the host runtime, which is not to be had here.
 package io.dcloud.uniapp.extapi
 
 var deviceOrientation = "portrait"

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's package io.dcloud.uniapp.framework: a page's instance, its render and resize hooks.
+// Stand-in for this package of the host runtime, which is not to be had here.
 package io.dcloud.uniapp.framework
 
 import io.dcloud.uniapp.dom.node.PageNode
@@ -11,7 +11,7 @@ class OnResizeOptions(val deviceOrientation: String, val size: WindowSize)
 class ComponentInstance {
     val resizeHooks = mutableListOf<(OnResizeOptions) -> Unit>()
 
-    // Nothing is drawn here, so the page has rendered as soon as it is laid out.
+    // Nothing is drawn here: the page has rendered once laid out.
     fun `$waitNativeRender`(callback: () -> Unit) = callback()
 }
 

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's package io.dcloud.uniapp.interfaces: what the host creates an element from.
+// Stand-in for this package of the host runtime, which is not to be had here.
 package io.dcloud.uniapp.interfaces
 
 open class INodeData(val attributes: Map<String, String>)

@@ -1,4 +1,4 @@
-// Stand-in for the host runtime's package io.dcloud.uniapp.runtime: the element base, its style and the custom element calls.
+// Stand-in for this package of the host runtime, which is not to be had here.
 package io.dcloud.uniapp.runtime
 
 import io.dcloud.uniapp.dom.node.PageNode
@@ -22,7 +22,7 @@ open class UniViewElementImpl(data: INodeData, val uniPage: PageNode) {
 
     fun getAttribute(name: String): String? = attributes[name]
 
-    // The host's attribute setter: stores the value, then tells a custom element of a change to an observed attribute.
+    // The host's attribute setter, which tells a custom element of an observed attribute.
     fun setAttribute(name: String, value: String) {
         val oldValue = attributes.put(name, value)
         if (this is UniCustomElement && _observedAttributes?.contains(name) == true) attributeChangedCallback(name, oldValue ?: "", value)

@@ -1,10 +1,9 @@
-// Stand-in for the host runtime's package io.dcloud.uts: only what the element calls.
+// Stand-in for this package of the host runtime, which is not to be had here.
 package io.dcloud.uts
 
 annotation class JsonNotNull
 
 open class UTSObject {
-    // The value of this object's property of that name.
     open operator fun get(name: String): Any? = javaClass.getDeclaredField(name).also { it.isAccessible = true }.get(this)
 }
 
