@@ -20,7 +20,7 @@ open class UTSRegExp(pattern: String) {
 }
 
 // null where nothing matches, else the whole match then each group (null for a group that took no part).
-fun String.match(re: UTSRegExp): UTSArray<String?>? = re.regex.find(this)?.groups?.map { it?.value }?.let { _uA(*it.toTypedArray()) }
+fun String.match(re: UTSRegExp): UTSArray<String?>? = re.regex.find(this)?.groups?.mapTo(UTSArray()) { it?.value }
 
 fun String.toLowerCase() = lowercase()
 
