@@ -37,11 +37,9 @@ open class UniMatchMediaElement: UniViewElementImpl, UniCustomElement {
     }
 
     override fun attributeChangedCallback(name: String, oldValue: String, newValue: String) {
-        val this__experssions = this._experssions
-        if (numberEquals(this__experssions.length, 0)) {
+        if (numberEquals(this._experssions.length, 0)) {
             return
         }
-        val this_experssions = this._experssions
         val matches = name.match(RE_MQ_FEATURE)
         var modifier: String?
         var feature: String?
@@ -49,7 +47,7 @@ open class UniMatchMediaElement: UniViewElementImpl, UniCustomElement {
         if (matches != null && !numberEquals(matches.length, 0)) {
             modifier = if (matches[1] != null) matches[1]!! else ""
             feature = if (matches[2] != null) matches[2]!!.toLowerCase() else ""
-            experssion = this_experssions.find(fun(expr:Experssion):Boolean {
+            experssion = this._experssions.find(fun(expr:Experssion):Boolean {
                 return expr.feature == feature && expr.modifier == modifier!!
             })
         } else {
