@@ -41,14 +41,14 @@ open class UniMatchMediaElement: UniViewElementImpl, UniCustomElement {
             return
         }
         val matches = name.match(RE_MQ_FEATURE)
-        var modifier: String?
-        var feature: String?
+        val modifier: String
+        val feature: String
         var experssion: Experssion? = null
         if (matches != null && !numberEquals(matches.length, 0)) {
             modifier = if (matches[1] != null) matches[1]!! else ""
             feature = if (matches[2] != null) matches[2]!!.toLowerCase() else ""
             experssion = this._experssions.find(fun(expr:Experssion):Boolean {
-                return expr.feature == feature && expr.modifier == modifier!!
+                return expr.feature == feature && expr.modifier == modifier
             })
         } else {
             return
@@ -65,9 +65,9 @@ open class UniMatchMediaElement: UniViewElementImpl, UniCustomElement {
          val value = this.getAttribute(name)
          val s = name.match(RE_MQ_FEATURE)
          if (value != null && s != null && s.length.compareTo(0) > 0) {
-             val modifier: String? = if (s[1] != null) s[1]!! else ""
+             val modifier = if (s[1] != null) s[1]!! else ""
              val feature = if (s[2] != null) s[2]!!.toLowerCase() else ""
-             experssions.push(Experssion(feature, modifier!!, value))
+             experssions.push(Experssion(feature, modifier, value))
          }
      })
      return experssions
