@@ -32,7 +32,7 @@ open class UniMatchMediaElement: UniViewElementImpl, UniCustomElement {
             this.toggleElement(this.isValid(Values(width = this.uniPage.pageBody.width, height = this.uniPage.pageBody.height, orientation = getDeviceInfo(null).deviceOrientation)))
         })
         onResize(fun(res: OnResizeOptions){
-            this.toggleElement(this.isValid(Values(orientation = res.deviceOrientation, width = res.size.windowWidth, height = res.size.windowHeight)));
+            this.toggleElement(this.isValid(Values(orientation = res.deviceOrientation, width = res.size.windowWidth, height = res.size.windowHeight)))
         }, getVm(this.uniPage)!!.`$`)
     }
 
